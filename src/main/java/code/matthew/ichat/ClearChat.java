@@ -34,7 +34,7 @@ public class ClearChat implements CommandExecutor {
 					}
 					p.sendMessage(msg);
 				}
-				return false;
+				return true;
 			} else {
 				sender.sendMessage(StringUtil.colorString("&4No permission..."));
 			}
