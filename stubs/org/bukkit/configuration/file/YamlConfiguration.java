@@ -14,7 +14,7 @@ public class YamlConfiguration extends FileConfiguration {
 		try (FileReader in = new FileReader(file)) {
 			config.values = new Yaml().load(in);
 		} catch (IOException e) {
-			// As on a server, an unreadable file reads as empty.
+			// Read as empty, as on a server.
 		}
 		return config;
 	}

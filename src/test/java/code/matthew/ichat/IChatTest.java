@@ -37,6 +37,11 @@ public class IChatTest {
 		assertTrue(out.endsWith("[Bob] /broadcast <message>\n"));
 		out = play("permforbroadcast: true", "join Bob ichat.recievebroadcast", "join Amy", "broadcast hi");
 		assertTrue(out.endsWith("joined\n[Bob] §6[Broadcast]§r  hi\n"));
+	}
+
+	@Test
+	public void start() throws Exception {
+		play(null);
 		assertEquals("/broadcast <message>\n", play("enablebroadcast: false", "broadcast hi"));
 	}
 
@@ -44,8 +49,8 @@ public class IChatTest {
 	public void clearChat() throws Exception {
 		String out = play(null, "join Bob ichat.clearchat", "join Amy ichat.clearchat.ignore", "say Amy /clearchat", "clearchat", "say Bob /clearchat");
 		assertTrue(out.contains("[Amy] §4No permission"));
-		assertTrue(out.contains("[Amy] §aChat was cleared by CONSOLE"));
-		assertTrue(out.endsWith("[Bob]       \n[Bob] §aChat was cleared by Bob\n[Amy] §aChat was cleared by Bob\n"));
+		assertTrue(out.contains("[Amy] §aChat cleared by CONSOLE"));
+		assertTrue(out.endsWith("[Bob]       \n[Bob] §aChat cleared by Bob\n[Amy] §aChat cleared by Bob\n"));
 	}
 
 	@Test
