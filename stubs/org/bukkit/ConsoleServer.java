@@ -97,8 +97,8 @@ public class ConsoleServer implements Server, PluginManager, CommandSender {
 				}
 			}
 		}
-		for (Player p : players.values()) {
-			if (prefix != null && event.getMessage() != null) {
+		if (prefix != null && event.getMessage() != null) {
+			for (Player p : players.values()) {
 				p.sendMessage(prefix + event.getMessage());
 			}
 		}
