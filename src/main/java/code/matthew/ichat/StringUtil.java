@@ -16,7 +16,7 @@ public class StringUtil {
 		// Colors are translated before the name is inserted, so '&' codes in a display name stay
 		// literal.
 		s = ChatColor.translateAlternateColorCodes('&', s);
-		s = s.replaceAll("%PLAYER%", p.getDisplayName());
+		s = s.replace("%PLAYER%", p.getDisplayName());
 		IChat chat = IChat.getInstance();
 		// PlaceholderAPI is called only when the plugin was found enabled at startup.
 		if (chat.safeToUsePlaceholder) {

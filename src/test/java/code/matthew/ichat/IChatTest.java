@@ -67,8 +67,8 @@ public class IChatTest {
 
 	@Test
 	public void joinAndLeaveMessages() throws Exception {
-		String out = play(null, "join Bob", "join Amy", "quit Amy");
-		assertTrue(out.endsWith("[Amy] §eAmy joined\n[Bob] §eAmy left\n"));
+		String out = play(null, "join Bob", "join A$my", "quit A$my");
+		assertTrue(out.endsWith("[A$my] §eA$my joined\n[Bob] §eA$my left\n"));
 		assertEquals("[Bob] §eBob joined the game\n", play("enablejoinmsg: false", "join Bob"));
 	}
 
