@@ -18,11 +18,10 @@ public class Broadcast implements CommandExecutor{
 					return false;
 				}
 				IChat chat = IChat.getInstance();
-				String[] parts = args;
 				StringBuilder builder = new StringBuilder();
 				// Each word gets a leading space, so ["hi", "all"] gives " hi all" and the sent
 				// line is "<prefix>  hi all".
-				for (String s : parts) {
+				for (String s : args) {
 					builder.append(" " + s);
 				}
 				String arg = builder.toString();
